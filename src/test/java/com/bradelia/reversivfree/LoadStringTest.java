@@ -1,0 +1,58 @@
+package com.bradelia.reversivfree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// -----------------------------------------------------------------------------
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadStringTest
+{
+    private final Context iContext = RuntimeEnvironment.getApplication();
+    private final AppRenderer iRenderer =
+        new AppRenderer(iContext, new Handler(Looper.getMainLooper()), 0, 0, 0, 0);
+
+    @Test
+    public void everyIdGivesText()
+    {
+        for (int lId = 0; lId <= 282; ++lId) {
+            String lText = iRenderer.fromJNILoadString(lId);
+            if (lId >= 135 && lId <= 137) {
+                // The three invite-to-download ids give "" by design.
+                assertEquals("id " + lId, "", lText);
+            } else {
+                assertFalse("id " + lId, lText.isEmpty());
+            }
+        }
+    }
+
+    @Test
+    public void idOutsideTheRangeGivesTheAppTitle()
+    {
+        assertEquals("Reversi", iRenderer.fromJNILoadString(-1));
+        assertEquals("Reversi", iRenderer.fromJNILoadString(283));
+    }
+
+    @Test
+    public void renamedAndPairedIdsReadTheirResource()
+    {
+        // R_STR_PASS_MOVE
+        assertEquals(iContext.getString(R.string.R_STR_PASS), iRenderer.fromJNILoadString(209));
+        // R_STR_ORDERID_COMPUTER1, 7 and 13 with their paired names
+        assertEquals(iContext.getString(R.string.r_string_name_computer1),
+            iRenderer.fromJNILoadString(241));
+        assertEquals(iContext.getString(R.string.r_string_name_computer11),
+            iRenderer.fromJNILoadString(247));
+        assertEquals(iContext.getString(R.string.r_string_name_computer7),
+            iRenderer.fromJNILoadString(253));
+    }
+}
