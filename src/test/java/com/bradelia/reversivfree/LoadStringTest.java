@@ -3,23 +3,19 @@ package com.bradelia.reversivfree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // -----------------------------------------------------------------------------
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadStringTest
 {
-    private final Context iContext = RuntimeEnvironment.getApplication();
-    private final AppRenderer iRenderer =
-        new AppRenderer(iContext, new Handler(Looper.getMainLooper()), 0, 0, 0, 0);
+    private final AppActivity iContext =
+        Robolectric.buildActivity(AppActivity.class).setup().get();
+    private final AppRenderer iRenderer = iContext.iRenderer;
 
     @Test
     public void everyIdGivesText()
