@@ -525,6 +525,10 @@ class AppRenderer implements GLSurfaceView.Renderer
      */
     public void antiAndroidANRLoadingSounds(int aSoundId, int aRawId)
     {
+        // A recreated surface loads the sounds again, so the player it replaces is released.
+        if (iMediaPlayers[aSoundId] != null) {
+            iMediaPlayers[aSoundId].release();
+        }
         iMediaPlayers[aSoundId] = new MediaPlayer();
         iMediaPlayers[aSoundId].setOnPreparedListener(new MediaPlayer.OnPreparedListener()
         {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.ShadowAppRenderer;
@@ -111,6 +112,14 @@ public class EngineCallbacksTest
         assertFalse(lPlayers[4].isPlaying());
 
         lAudio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        iRenderer.fromJNIPlaySound(4);
+        assertTrue(lPlayers[4].isPlaying());
+
+        // A recreated surface loads the sounds again and releases the players that it replaces.
+        MediaPlayer lReplaced = lPlayers[4];
+        iRenderer.onSurfaceCreated(ReflectionHelpers.getField(iRenderer, "iGl"), null);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(lReplaced).getState());
+        shadowOf(Looper.getMainLooper()).idle();
         iRenderer.fromJNIPlaySound(4);
         assertTrue(lPlayers[4].isPlaying());
     }
