@@ -25,13 +25,6 @@ public class AppActivity extends Activity
 
     private static final String KEngineLibrary = "engine";
 
-    /**
-     * arg1 values that AppRenderer.fromJNIDisplayDialog posts for the dialogs handled here.
-     */
-    private static final int KDialogBackgroundMusicAllowed = 103;
-    private static final int KDialogExitRequested = 106;
-    private static final int KDialogRateApplication = 121;
-
     GLSurfaceView iGlView;
     AppRenderer iRenderer;
 
@@ -162,10 +155,10 @@ public class AppActivity extends Activity
             return;
         }
         switch (aMsg.arg1) {
-            case KDialogExitRequested:
+            case AppRenderer.EDialogExitRequested:
                 finish();
                 break;
-            case KDialogBackgroundMusicAllowed:
+            case AppRenderer.EDialogBackgroundMusicAllowed:
                 if (aMsg.arg2 != 0) {
                     iRenderer.handlePauseResumeBackgroundMusic(
                         0, AppRenderer.ESoundFlagDisableUserSetting);
@@ -174,7 +167,7 @@ public class AppActivity extends Activity
                         AppRenderer.ESoundFlagDisableUserSetting, 0);
                 }
                 break;
-            case KDialogRateApplication:
+            case AppRenderer.EDialogRateApplication:
                 launchMarketPlace();
                 break;
             default:

@@ -32,8 +32,7 @@ class AppRenderer implements GLSurfaceView.Renderer
     private static final int R_STR_OPTIONS = 0;
     /**
      * R_STR_OPTIONS is 0, and the ids run without gaps up to R_STR_CONSENT = 282.
-     * fromJNILoadString and the arg1 of dialog messages use these values, so they must stay
-     * stable.
+     * fromJNILoadString uses these values, so they must stay stable.
      */
     private static final int R_STR_OK = 1;
     private static final int R_STR_CANCEL = 2;
@@ -385,6 +384,33 @@ class AppRenderer implements GLSurfaceView.Renderer
     private static final int EJniShowDialogFindOnlinePlayer = 21;
     private static final int EJniShowDialogEditName = 22;
     private static final int EJniShowDialogRateApplication = 23;
+
+    /**
+     * Values in arg1 of an EJniMsgShowDialog message, one for each EJniShowDialog* id.
+     */
+    public static final int EDialogSignInSignOut = 0;
+    public static final int EDialogGetIAPPrices = 100;
+    public static final int EDialogPurchaseIAPItem = 101;
+    public static final int EDialogAppStarted = 102;
+    public static final int EDialogBackgroundMusicAllowed = 103;
+    public static final int EDialogInterstitialAd = 104;
+    public static final int EDialogRemoveAdverts = 105;
+    public static final int EDialogExitRequested = 106;
+    public static final int EDialogUpdateLeaderboard = 107;
+    public static final int EDialogDisplayLeaderboard = 108;
+    public static final int EDialogPrivacyDetails = 109;
+    public static final int EDialogLobbyConnect = 110;
+    public static final int EDialogLobbyDisconnect = 111;
+    public static final int EDialogUpdatePlayerStats = 112;
+    public static final int EDialogConnectToDataChannel = 113;
+    public static final int EDialogSendData = 114;
+    public static final int EDialogRevertToPlayerLobby = 115;
+    public static final int EDialogBroadcast = 116;
+    public static final int EDialogFindRemote = 117;
+    public static final int EDialogFindOnlinePlayer = 118;
+    public static final int EDialogConsent = 119;
+    public static final int EDialogEditName = 120;
+    public static final int EDialogRateApplication = 121;
 
     private int iTextureList[];
 
@@ -883,7 +909,7 @@ class AppRenderer implements GLSurfaceView.Renderer
     }
 
     /**
-     * Posts an EJniMsgShowDialog message to iMessageHandler. arg1 carries the R_STR_* value paired
+     * Posts an EJniMsgShowDialog message to iMessageHandler. arg1 carries the EDialog* value paired
      * with aDialogId, and arg2 carries aInt. Unknown dialog ids return without posting anything.
      */
     public void fromJNIDisplayDialog(int aDialogId, int aInt)
@@ -894,94 +920,93 @@ class AppRenderer implements GLSurfaceView.Renderer
         aMsg.arg1 = -1;
         switch (aDialogId) {
             case EJniShowDialogGetIAPPrices: {
-                aMsg.arg1 = R_STR_RESUME_GAME_DIALOG_TITLE;
+                aMsg.arg1 = EDialogGetIAPPrices;
                 break;
             }
             case EJniShowDialogPurchaseIAPItem: {
-                aMsg.arg1 = R_STR_RESUME_GAME_DIALOG_FROM;
+                aMsg.arg1 = EDialogPurchaseIAPItem;
                 break;
             }
             case EJniShowDialogAppStarted: {
-                aMsg.arg1 = R_STR_RESUME_GAME_DIALOG_FROM_DISPLAYED_POS;
+                aMsg.arg1 = EDialogAppStarted;
                 break;
             }
             case EJniShowDialogBackgroundMusicAllowed: {
-                aMsg.arg1 = R_STR_RESUME_GAME_DIALOG_AFTER_ALL_MOVES;
+                aMsg.arg1 = EDialogBackgroundMusicAllowed;
                 break;
             }
             case EJniShowDialogInterstitialAd: {
-                aMsg.arg1 = R_STR_OPPOSITIONS_TURN;
+                aMsg.arg1 = EDialogInterstitialAd;
                 break;
             }
             case EJniShowDialogRemoveAdverts: {
-                aMsg.arg1 = R_STR_MY_FIRST_GAME;
+                aMsg.arg1 = EDialogRemoveAdverts;
                 break;
             }
             case EJniShowDialogExitRequested: {
-                aMsg.arg1 = R_STR_GAME_PAUSED;
+                aMsg.arg1 = EDialogExitRequested;
                 break;
             }
             case EJniShowDialogUpdateLeaderboard: {
-                aMsg.arg1 = R_STR_RESUMING_GAME;
+                aMsg.arg1 = EDialogUpdateLeaderboard;
                 break;
             }
             case EJniShowDialogDisplayLeaderboard: {
-                aMsg.arg1 = R_STR_HUMAN;
+                aMsg.arg1 = EDialogDisplayLeaderboard;
                 break;
             }
             case EJniShowDialogPrivacyDetails:
-                aMsg.arg1 = R_STR_COMPUTER;
+                aMsg.arg1 = EDialogPrivacyDetails;
             break;
             case EJniShowDialogConsent:
-                aMsg.arg1 = R_STR_NEWGAME_COLOUR;
+                aMsg.arg1 = EDialogConsent;
             break;
             case EJniShowDialogLobbyConnect: {
-                aMsg.arg1 = R_STR_INVALID_PIECE;
+                aMsg.arg1 = EDialogLobbyConnect;
                 break;
             }
             case EJniShowDialogLobbyDisconnect: {
-                aMsg.arg1 = R_STR_NO_PIECE_ONSQ;
+                aMsg.arg1 = EDialogLobbyDisconnect;
                 break;
             }
             case EJniShowDialogUpdatePlayerStats: {
-                aMsg.arg1 = R_STR_NO_LEGALMOVES;
+                aMsg.arg1 = EDialogUpdatePlayerStats;
                 break;
             }
             case EJniShowDialogConnectToDataChannel: {
-                aMsg.arg1 = R_STR_CHECK;
+                aMsg.arg1 = EDialogConnectToDataChannel;
                 break;
             }
             case EJniShowDialogSendData: {
-                aMsg.arg1 = R_STR_STILL_IN_CHECK;
+                aMsg.arg1 = EDialogSendData;
                 break;
             }
             case EJniShowDialogRevertToPlayerLobby: {
-                aMsg.arg1 = R_STR_NO_THREATENED;
+                aMsg.arg1 = EDialogRevertToPlayerLobby;
                 break;
             }
             case EJniShowDialogBoadcast: {
-                aMsg.arg1 = R_STR_INV_SETUP;
+                aMsg.arg1 = EDialogBroadcast;
                 break;
             }
             case EJniShowDialogFindRemote: {
-                aMsg.arg1 = R_STR_NO_HINT_AVAIL;
+                aMsg.arg1 = EDialogFindRemote;
                 break;
             }
             case EJniShowDialogFindOnlinePlayer: {
-                aMsg.arg1 = R_STR_NEWGAME_NAME;
+                aMsg.arg1 = EDialogFindOnlinePlayer;
                 break;
             }
             case EJniShowDialogEditName: {
-                aMsg.arg1 = R_STR_NEWGAME_AGAINST;
+                aMsg.arg1 = EDialogEditName;
                 break;
             }
             case EJniShowDialogRateApplication: {
-                aMsg.arg1 = R_STR_NEWGAME_XPORT;
+                aMsg.arg1 = EDialogRateApplication;
                 break;
             }
             case EJniShowDialogSignInSignOut:
-                // Sign-in/sign-out posts arg1 = 0, which is also the value of R_STR_OPTIONS.
-                aMsg.arg1 = 0;
+                aMsg.arg1 = EDialogSignInSignOut;
             break;
             default:
                 return;
