@@ -379,7 +379,7 @@ class AppRenderer implements GLSurfaceView.Renderer
     private static final int EJniShowDialogConnectToDataChannel = 16;
     private static final int EJniShowDialogSendData = 17;
     private static final int EJniShowDialogRevertToPlayerLobby = 18;
-    private static final int EJniShowDialogBoadcast = 19;
+    private static final int EJniShowDialogBroadcast = 19;
     private static final int EJniShowDialogFindRemote = 20;
     private static final int EJniShowDialogFindOnlinePlayer = 21;
     private static final int EJniShowDialogEditName = 22;
@@ -985,7 +985,7 @@ class AppRenderer implements GLSurfaceView.Renderer
                 aMsg.arg1 = EDialogRevertToPlayerLobby;
                 break;
             }
-            case EJniShowDialogBoadcast: {
+            case EJniShowDialogBroadcast: {
                 aMsg.arg1 = EDialogBroadcast;
                 break;
             }
