@@ -914,105 +914,105 @@ class AppRenderer implements GLSurfaceView.Renderer
      */
     public void fromJNIDisplayDialog(int aDialogId, int aInt)
     {
-        Message aMsg = iMessageHandler.obtainMessage();
+        Message lMsg = iMessageHandler.obtainMessage();
 
-        aMsg.what = EJniMsgShowDialog;
-        aMsg.arg1 = -1;
+        lMsg.what = EJniMsgShowDialog;
+        lMsg.arg1 = -1;
         switch (aDialogId) {
             case EJniShowDialogGetIAPPrices: {
-                aMsg.arg1 = EDialogGetIAPPrices;
+                lMsg.arg1 = EDialogGetIAPPrices;
                 break;
             }
             case EJniShowDialogPurchaseIAPItem: {
-                aMsg.arg1 = EDialogPurchaseIAPItem;
+                lMsg.arg1 = EDialogPurchaseIAPItem;
                 break;
             }
             case EJniShowDialogAppStarted: {
-                aMsg.arg1 = EDialogAppStarted;
+                lMsg.arg1 = EDialogAppStarted;
                 break;
             }
             case EJniShowDialogBackgroundMusicAllowed: {
-                aMsg.arg1 = EDialogBackgroundMusicAllowed;
+                lMsg.arg1 = EDialogBackgroundMusicAllowed;
                 break;
             }
             case EJniShowDialogInterstitialAd: {
-                aMsg.arg1 = EDialogInterstitialAd;
+                lMsg.arg1 = EDialogInterstitialAd;
                 break;
             }
             case EJniShowDialogRemoveAdverts: {
-                aMsg.arg1 = EDialogRemoveAdverts;
+                lMsg.arg1 = EDialogRemoveAdverts;
                 break;
             }
             case EJniShowDialogExitRequested: {
-                aMsg.arg1 = EDialogExitRequested;
+                lMsg.arg1 = EDialogExitRequested;
                 break;
             }
             case EJniShowDialogUpdateLeaderboard: {
-                aMsg.arg1 = EDialogUpdateLeaderboard;
+                lMsg.arg1 = EDialogUpdateLeaderboard;
                 break;
             }
             case EJniShowDialogDisplayLeaderboard: {
-                aMsg.arg1 = EDialogDisplayLeaderboard;
+                lMsg.arg1 = EDialogDisplayLeaderboard;
                 break;
             }
             case EJniShowDialogPrivacyDetails:
-                aMsg.arg1 = EDialogPrivacyDetails;
+                lMsg.arg1 = EDialogPrivacyDetails;
             break;
             case EJniShowDialogConsent:
-                aMsg.arg1 = EDialogConsent;
+                lMsg.arg1 = EDialogConsent;
             break;
             case EJniShowDialogLobbyConnect: {
-                aMsg.arg1 = EDialogLobbyConnect;
+                lMsg.arg1 = EDialogLobbyConnect;
                 break;
             }
             case EJniShowDialogLobbyDisconnect: {
-                aMsg.arg1 = EDialogLobbyDisconnect;
+                lMsg.arg1 = EDialogLobbyDisconnect;
                 break;
             }
             case EJniShowDialogUpdatePlayerStats: {
-                aMsg.arg1 = EDialogUpdatePlayerStats;
+                lMsg.arg1 = EDialogUpdatePlayerStats;
                 break;
             }
             case EJniShowDialogConnectToDataChannel: {
-                aMsg.arg1 = EDialogConnectToDataChannel;
+                lMsg.arg1 = EDialogConnectToDataChannel;
                 break;
             }
             case EJniShowDialogSendData: {
-                aMsg.arg1 = EDialogSendData;
+                lMsg.arg1 = EDialogSendData;
                 break;
             }
             case EJniShowDialogRevertToPlayerLobby: {
-                aMsg.arg1 = EDialogRevertToPlayerLobby;
+                lMsg.arg1 = EDialogRevertToPlayerLobby;
                 break;
             }
             case EJniShowDialogBroadcast: {
-                aMsg.arg1 = EDialogBroadcast;
+                lMsg.arg1 = EDialogBroadcast;
                 break;
             }
             case EJniShowDialogFindRemote: {
-                aMsg.arg1 = EDialogFindRemote;
+                lMsg.arg1 = EDialogFindRemote;
                 break;
             }
             case EJniShowDialogFindOnlinePlayer: {
-                aMsg.arg1 = EDialogFindOnlinePlayer;
+                lMsg.arg1 = EDialogFindOnlinePlayer;
                 break;
             }
             case EJniShowDialogEditName: {
-                aMsg.arg1 = EDialogEditName;
+                lMsg.arg1 = EDialogEditName;
                 break;
             }
             case EJniShowDialogRateApplication: {
-                aMsg.arg1 = EDialogRateApplication;
+                lMsg.arg1 = EDialogRateApplication;
                 break;
             }
             case EJniShowDialogSignInSignOut:
-                aMsg.arg1 = EDialogSignInSignOut;
+                lMsg.arg1 = EDialogSignInSignOut;
             break;
             default:
                 return;
         }
-        aMsg.arg2 = aInt;
-        iMessageHandler.sendMessage(aMsg);
+        lMsg.arg2 = aInt;
+        iMessageHandler.sendMessage(lMsg);
     }
 
     /**
@@ -1029,11 +1029,11 @@ class AppRenderer implements GLSurfaceView.Renderer
      */
     public void fromJNIDisplayMarketPlace(int aIsAvailable)
     {
-        Message aMsg = iMessageHandler.obtainMessage();
-        aMsg.what = EJniMsgLaunchMarketPlace;
-        aMsg.arg1 = aIsAvailable;
-        aMsg.arg2 = -1;
-        iMessageHandler.sendMessage(aMsg);
+        Message lMsg = iMessageHandler.obtainMessage();
+        lMsg.what = EJniMsgLaunchMarketPlace;
+        lMsg.arg1 = aIsAvailable;
+        lMsg.arg2 = -1;
+        iMessageHandler.sendMessage(lMsg);
     }
 
     /**
