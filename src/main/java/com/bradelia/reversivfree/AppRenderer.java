@@ -821,7 +821,7 @@ class AppRenderer implements GLSurfaceView.Renderer
      */
     public void fromJNILoadBitmap(int aBitmap)
     {
-        Bitmap lBmpSrc = null;
+        Bitmap lBmpSrc;
         Resources res = iThreadContext.getResources();
         BitmapFactory.Options opts = new BitmapFactory.Options();
         // Disables density scaling so the texture keeps the pixel size of the resource image.
@@ -917,7 +917,6 @@ class AppRenderer implements GLSurfaceView.Renderer
         Message lMsg = iMessageHandler.obtainMessage();
 
         lMsg.what = EJniMsgShowDialog;
-        lMsg.arg1 = -1;
         switch (aDialogId) {
             case EJniShowDialogGetIAPPrices: {
                 lMsg.arg1 = EDialogGetIAPPrices;
@@ -1133,7 +1132,7 @@ class AppRenderer implements GLSurfaceView.Renderer
     public String fromJNILoadString(int aStringId)
     {
         Resources res = iThreadContext.getResources();
-        CharSequence s = null;
+        CharSequence s;
         switch (aStringId) {
             case R_STR_OPTIONS:
                 s = res.getText(R.string.R_STR_OPTIONS);
