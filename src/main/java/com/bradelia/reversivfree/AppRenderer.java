@@ -29,11 +29,11 @@ class AppRenderer implements GLSurfaceView.Renderer
 {
     // -------------------------------------------------------------------------
 
-    private static final int R_STR_OPTIONS = 0;
     /**
      * R_STR_OPTIONS is 0, and the ids run without gaps up to R_STR_CONSENT = 282.
      * fromJNILoadString uses these values, so they must stay stable.
      */
+    private static final int R_STR_OPTIONS = 0;
     private static final int R_STR_OK = 1;
     private static final int R_STR_CANCEL = 2;
     private static final int R_STR_RETRY = 3;
@@ -1828,7 +1828,7 @@ class AppRenderer implements GLSurfaceView.Renderer
                 break;
             case R_STR_ACCEPT_SESSION_GAME_TYPE:
                 s = res.getText(R.string.R_STR_ACCEPT_SESSION_GAME_TYPE);
-                    break;
+                break;
             case R_STR_ONLINE:
                 s = res.getText(R.string.R_STR_ONLINE);
                 break;
